@@ -1,0 +1,5 @@
+// Stand-in for the AdsMogo ad SDK, which no registry serves.
+package com.adsmogo.adapters;
+
+public class AdsMogoInterstitialCustomEventPlatformAdapter {
+}
