@@ -130,7 +130,7 @@ public class adsmogo{
                 RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.FILL_PARENT);
         context.addContentView(content, pContentLayout);
         
-    	adView = new AdsMogoLayout(context, "YOUR_ADSMOGO_APP_KEY");
+    	adView = new AdsMogoLayout(context, mogoID);
         adView.setAdsMogoListener(adsmogoBannerListener);
         
         RelativeLayout.LayoutParams paramsTwo = new RelativeLayout.LayoutParams(
