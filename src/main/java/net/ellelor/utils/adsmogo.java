@@ -133,11 +133,11 @@ public class adsmogo{
     	adView = new AdsMogoLayout(context, mogoID);
         adView.setAdsMogoListener(adsmogoBannerListener);
         
-        RelativeLayout.LayoutParams paramsTwo = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams pBannerLayout = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
     	// The banner is pinned to the bottom edge of the overlay.
-    	paramsTwo.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-        content.addView(adView, paramsTwo);
+    	pBannerLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        content.addView(adView, pBannerLayout);
         // The banner starts hidden and stays hidden until showBanner(true).
         adView.setVisibility(View.GONE);
     }
