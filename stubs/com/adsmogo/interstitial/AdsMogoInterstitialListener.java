@@ -8,7 +8,7 @@ import com.adsmogo.adapters.AdsMogoInterstitialCustomEventPlatformAdapter;
 
 public interface AdsMogoInterstitialListener {
 	boolean onInterstitialClickCloseButton();
-	Class<? extends AdsMogoInterstitialCustomEventPlatformAdapter> getCustomEvemtPlatformAdapterClass(AdsMogoCustomEventPlatformEnum enumtime);
+	Class<? extends AdsMogoInterstitialCustomEventPlatformAdapter> getCustomEvemtPlatformAdapterClass(AdsMogoCustomEventPlatformEnum enumType);
 	void onShowInterstitialScreen(String adsType);
 	void onInterstitialCloseAd(boolean isAutomaticClosing);
 	void onInterstitialClickAd(String adsType);

@@ -13,5 +13,5 @@ public interface AdsMogoListener {
 	void onClickAd(String adsType);
 	void onRealClickAd();
 	void onFailedReceiveAd();
-	Class getCustomEvemtPlatformAdapterClass(AdsMogoCustomEventPlatformEnum enumtime);
+	Class getCustomEvemtPlatformAdapterClass(AdsMogoCustomEventPlatformEnum enumType);
 }

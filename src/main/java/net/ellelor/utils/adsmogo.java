@@ -55,7 +55,7 @@ public class adsmogo{
 			Log.v("MogoCocos2dx Demo","onFailedReceiveAd");
 		}
 		/**获取广告的自定义事件类*/
-		public Class getCustomEvemtPlatformAdapterClass(AdsMogoCustomEventPlatformEnum enumtime) {
+		public Class getCustomEvemtPlatformAdapterClass(AdsMogoCustomEventPlatformEnum enumType) {
 			// Null means no custom event adapter class is supplied.
 			return null;
 		}
@@ -73,7 +73,7 @@ public class adsmogo{
           return true;
         }
         /**获取自定义事件*/
-		public Class<? extends AdsMogoInterstitialCustomEventPlatformAdapter> getCustomEvemtPlatformAdapterClass(AdsMogoCustomEventPlatformEnum enumtime) {
+		public Class<? extends AdsMogoInterstitialCustomEventPlatformAdapter> getCustomEvemtPlatformAdapterClass(AdsMogoCustomEventPlatformEnum enumType) {
 			return null;
 		}
         /** 在广告成功获取,将要展示广告前回调  */
